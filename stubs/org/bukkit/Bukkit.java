@@ -1,0 +1,26 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class Bukkit {
+    private final Map<String, Command> commands = new HashMap<>();
+    private Listener listener;
+    public static World getWorld(String name) { return new World(name); }
+    public Command getPluginCommand(String name) { return commands.computeIfAbsent(name, n -> new Command()); }
+    public Bukkit getPluginManager() { return this; }
+    public void registerEvents(Listener listener, Object plugin) { this.listener = listener; }
+    public Player join() throws Exception {
+        Player player = new Player();
+        for (Method method : listener.getClass().getMethods())
+            if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerJoinEvent(player));
+        return player;
+    }
+}
