@@ -2,8 +2,6 @@
 package org.bukkit;
 
 import java.lang.reflect.Method;
-import java.util.HashMap;
-import java.util.Map;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -11,10 +9,10 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
 public class Bukkit {
-    private final Map<String, Command> commands = new HashMap<>();
+    private final Command command = new Command();
     private Listener listener;
     public static World getWorld(String name) { return new World(name); }
-    public Command getPluginCommand(String name) { return commands.computeIfAbsent(name, n -> new Command()); }
+    public Command getPluginCommand(String name) { return command; }
     public Bukkit getPluginManager() { return this; }
     public void registerEvents(Listener listener, Object plugin) { this.listener = listener; }
     public Player join() throws Exception {

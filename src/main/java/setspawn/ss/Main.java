@@ -26,9 +26,9 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
     @EventHandler
     public void onjoin(PlayerJoinEvent event){
         String world = this.getConfig().getString("SpawnLocation.world");
-        int x = this.getConfig().getInt("SpawnLocation.x");
-        int y = this.getConfig().getInt("SpawnLocation.y");
-        int z = this.getConfig().getInt("SpawnLocation.z");
+        double x = this.getConfig().getDouble("SpawnLocation.x");
+        double y = this.getConfig().getDouble("SpawnLocation.y");
+        double z = this.getConfig().getDouble("SpawnLocation.z");
         float yaw = this.getConfig().getInt("SpawnLocation.yaw");
         float pitch = this.getConfig().getInt("SpawnLocation.pitch");
 
@@ -42,7 +42,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
             Player player = (Player) sender;
 
             if (args.length == 1) {
-                if (args[0].equalsIgnoreCase("set")) {
+                if (args[0].equalsIgnoreCase("set") && player.hasPermission("setspawn.set")) {
                     this.getConfig().set("SpawnLocation.world", player.getWorld().getName());
                     this.saveConfig();
                     this.getConfig().set("SpawnLocation.x", player.getLocation().getX());
@@ -59,9 +59,9 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
             } else {
 
                 String world = this.getConfig().getString("SpawnLocation.world");
-                int x = this.getConfig().getInt("SpawnLocation.x");
-                int y = this.getConfig().getInt("SpawnLocation.y");
-                int z = this.getConfig().getInt("SpawnLocation.z");
+                double x = this.getConfig().getDouble("SpawnLocation.x");
+                double y = this.getConfig().getDouble("SpawnLocation.y");
+                double z = this.getConfig().getDouble("SpawnLocation.z");
                 float yaw = this.getConfig().getInt("SpawnLocation.yaw");
                 float pitch = this.getConfig().getInt("SpawnLocation.pitch");
 

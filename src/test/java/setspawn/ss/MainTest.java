@@ -23,6 +23,8 @@ public class MainTest {
         assertEquals(first, player.getLocation());
         Location end = new Location(Bukkit.getWorld("end"), 1.5, 2, 3.5, 4, 5);
         player.teleport(end);
+        spawn(player, "set");
+        player.op = true;
         spawn(player, "foo");
         spawn(new CommandSender() {}, "set");
         Player other = main.getServer().join();
@@ -31,6 +33,7 @@ public class MainTest {
         assertEquals(first, other.getLocation());
         spawn(player, "set");
         spawn(other);
-        assertEquals(new Location(Bukkit.getWorld("end"), 1, 2, 3, 4, 5), other.getLocation());
+        assertEquals(end, other.getLocation());
+        assertEquals(end, main.getServer().join().getLocation());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit. The config stays in memory, so saveConfig has nothing to do.
+// Stand-in for Bukkit.
 package org.bukkit.plugin.java;
 
 import java.io.InputStreamReader;
